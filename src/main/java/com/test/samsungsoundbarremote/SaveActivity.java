@@ -1,6 +1,7 @@
 package com.test.samsungsoundbarremote;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,12 +21,13 @@ public class SaveActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<String> names = new ArrayList<>();
-        Cursor cursor = new PetDbHelper(this).getReadableDatabase()
-                .query("pets", new String[]{"name"}, null, null, null, null, "_id");
+        SQLiteDatabase db = new PetDbHelper(this).getReadableDatabase();
+        Cursor cursor = db.query("pets", new String[]{"name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
         }
         cursor.close();
+        db.close();
         BoseActivity.showPages(this, names);
     }
 }
