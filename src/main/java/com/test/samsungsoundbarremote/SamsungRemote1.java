@@ -92,6 +92,7 @@ public class SamsungRemote1 extends Fragment {
                         // Fills the cursor field with every row of "pets". It has to run before
                         // the loop below reads the cursor.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The simple class name is the same text that deleteFragment and
@@ -101,20 +102,23 @@ public class SamsungRemote1 extends Fragment {
                             if (name.equals(first)) {
                                 Toast like = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = like.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view when the app targets Android 11 or later.
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 like.show();
                                 // Any row already stored under this name is removed here, before
                                 // saveFragment inserts it again. Pressing Working twice therefore
                                 // leaves one entry, not two.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // Insert happens after the loop, so a page that was never saved gets
                         // exactly one new row.
                         saveFragment();
                         cursor.close();
+                        // After a match, deleteFragment has opened SaveActivity already.
                         Intent i3 = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(i3);
+                        if (!alreadySaved) startActivity(i3);
                     } else {
                         Intent i3 = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i3);

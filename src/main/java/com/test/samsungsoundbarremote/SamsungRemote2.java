@@ -125,6 +125,7 @@ public class SamsungRemote2 extends Fragment {
                         // Fills the cursor field with every "pets" row whose _ID is truthy in
                         // SQLite, meaning non-null and nonzero.
                         dataBase();
+                        boolean alreadySaved = false;
 
                         // The loop reads the cursor field on every pass. deleteFragment()
                         // reassigns that field, so after a match the loop goes on over the rows of
@@ -142,10 +143,12 @@ public class SamsungRemote2 extends Fragment {
                             if (itemName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                // The toast's background is set from a layout resource ID.
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                // The toast's background is set from a layout resource ID. A text
+                                // toast has no view when the app targets Android 11 or later.
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
 
 
@@ -158,10 +161,10 @@ public class SamsungRemote2 extends Fragment {
                         // earlier queries are not closed here.
                         cursor.close();
 
-                        // SaveActivity may already have been started by deleteFragment() above, so
-                        // it can be launched twice from one click.
+                        // SaveActivity is started here only when deleteFragment() above has not
+                        // started it already.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception f) {
                 }

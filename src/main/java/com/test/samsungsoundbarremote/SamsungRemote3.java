@@ -107,6 +107,7 @@ public class SamsungRemote3 extends Fragment {
                         startActivity(intent);
                     } else {
                         dataBase();
+                        boolean alreadySaved = false;
                         // Each row's name is compared with this fragment's simple class name.
                         // saveFragment stores the part of Fragment.toString() before the first
                         // "{", and for an androidx Fragment that part is the simple class name, so
@@ -117,12 +118,14 @@ public class SamsungRemote3 extends Fragment {
                             if (name.equals(first)) {
 
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view when the app targets Android 11 or later.
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment removes every row with this name and also starts
                                 // SaveActivity. The loop keeps going over the same cursor
                                 // afterwards.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
 
@@ -130,8 +133,9 @@ public class SamsungRemote3 extends Fragment {
                         // back a single row for this remote.
                         saveFragment();
                         cursor.close();
+                        // After a match, deleteFragment has opened SaveActivity already.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
                     // TODO: handle exception

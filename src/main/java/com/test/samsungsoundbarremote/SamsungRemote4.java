@@ -120,6 +120,7 @@ public class SamsungRemote4 extends Fragment {
                     else {
 
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()){
                             String name = cursor.getString(cursor.getColumnIndex("name"));
 
@@ -131,13 +132,15 @@ public class SamsungRemote4 extends Fragment {
 
                                 Toast toast=Toast.makeText(getActivity(), "Al Ready Saved",Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view when the app targets Android 11 or later.
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 // deleteFragment also reassigns the cursor field and starts
                                 // SaveActivity while this loop is still running on the earlier
                                 // cursor.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
 
                         }
@@ -149,8 +152,9 @@ public class SamsungRemote4 extends Fragment {
                         // Closes only the cursor currently held in the field. dataBase,
                         // deleteFragment and saveFragment each overwrite that field.
                         cursor.close();
+                        // After a match, deleteFragment has opened SaveActivity already.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
 
 

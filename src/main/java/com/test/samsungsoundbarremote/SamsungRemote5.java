@@ -107,6 +107,7 @@ public class SamsungRemote5 extends Fragment {
                     } else {
 
                         dataBase();
+                        boolean alreadySaved = false;
                         // The cursor comes from dataBase() and holds the "_id" and "name" columns
                         // of "pets". It is the shared field, so the deleteFragment() call inside
                         // this loop replaces it while the loop is still reading it.
@@ -123,9 +124,11 @@ public class SamsungRemote5 extends Fragment {
                             // this branch exactly one row with the name is left.
                             if (data.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view when the app targets Android 11 or later.
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
@@ -137,8 +140,9 @@ public class SamsungRemote5 extends Fragment {
                         // The cursor closed here is whichever one was assigned last, which may
                         // come from deleteFragment() rather than dataBase().
                         cursor.close();
+                        // After a match, deleteFragment() has opened SaveActivity already.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
                 }

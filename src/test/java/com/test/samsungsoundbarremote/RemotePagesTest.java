@@ -72,6 +72,7 @@ public class RemotePagesTest {
 
     @Before
     public void emitterPresentNothingSent() {
+        ShadowTextToast.withView = true;
         ShadowConsumerIrManager.hasEmitter = true;
         ShadowConsumerIrManager.frequencies.clear();
         ShadowConsumerIrManager.patterns.clear();
@@ -187,6 +188,18 @@ public class RemotePagesTest {
 
         click(page(activity, 1), R.id.Working);
         assertEquals(Arrays.asList("SamsungRemote1", "SamsungRemote2"), savedNames());
+
+        // A toast without a view, as when the app targets Android 11 or later: every page still
+        // saves again and opens SaveActivity.
+        ShadowTextToast.withView = false;
+        for (int position = 0; position < 5; position++) {
+            activity.setCurrentItem(position);
+            click(page(activity, position), R.id.Working);
+            shadowOf(activity).clearNextStartedActivities();
+            click(page(activity, position), R.id.Working);
+            assertEquals(SaveActivity.class.getName(), nextStarted(activity));
+        }
+        assertEquals(5, savedNames().size());
     }
 
     @Test
