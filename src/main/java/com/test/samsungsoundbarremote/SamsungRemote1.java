@@ -52,7 +52,7 @@ public class SamsungRemote1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name picks the layout variant in sameCode, so renaming
         // SaveActivity changes which buttons show here.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -83,12 +83,12 @@ public class SamsungRemote1 extends Fragment {
             public void onClick(View view) {
                 // This button and Not_Working vibrate every time, ignoring the "Vibration"
                 // preference the key buttons check.
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                vibrator4.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
                 try {
-                    ConsumerIrManager mCIR3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR3.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR.hasIrEmitter()) {
                         // Fills the cursor field with every row of "pets". It has to run before
                         // the loop below reads the cursor.
                         dataBase();
@@ -100,11 +100,11 @@ public class SamsungRemote1 extends Fragment {
                             // is how a stored row is matched to this page.
                             first = fragment.getClass().getSimpleName();
                             if (name.equals(first)) {
-                                Toast like = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View toastView = like.getView();
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                View toastView = toast.getView();
                                 // A text toast has no view when the app targets Android 11 or later.
                                 if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
-                                like.show();
+                                toast.show();
                                 // Any row already stored under this name is removed here, before
                                 // saveFragment inserts it again. Pressing Working twice therefore
                                 // leaves one entry, not two.
@@ -117,11 +117,11 @@ public class SamsungRemote1 extends Fragment {
                         saveFragment();
                         cursor.close();
                         // After a match, deleteFragment has opened SaveActivity already.
-                        Intent i3 = new Intent(getActivity(), SaveActivity.class);
-                        if (!alreadySaved) startActivity(i3);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        if (!alreadySaved) startActivity(intent);
                     } else {
-                        Intent i3 = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(i3);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     }
 
                 } catch (Exception e) {
@@ -134,18 +134,18 @@ public class SamsungRemote1 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                vibrator4.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
 
                 try {
-                    ConsumerIrManager mCIR2 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR2.hasIrEmitter()) {
-                        BoseActivity bose2 = (BoseActivity) getActivity();
-                        bose2.setCurrentItem(1);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR.hasIrEmitter()) {
+                        BoseActivity boseActivity = (BoseActivity) getActivity();
+                        boseActivity.setCurrentItem(1);
                     } else {
-                        Intent i3 = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(i3);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     }
 
                 } catch (Exception e) {
@@ -173,13 +173,13 @@ public class SamsungRemote1 extends Fragment {
                         500, 500, 550, 400, 550, 1400, 550
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration defaults to on. It stays off only after something writes false under
                 // "checkbox" in the "Vibration" file.
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -198,8 +198,8 @@ public class SamsungRemote1 extends Fragment {
                     } else {
                         // Both NoIrActivity and the toast are started, so the message may show
                         // over the new screen.
-                        Intent i3 = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(i3);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
@@ -225,11 +225,11 @@ public class SamsungRemote1 extends Fragment {
                         500, 500, 550, 400, 550, 1400, 550
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -260,11 +260,11 @@ public class SamsungRemote1 extends Fragment {
                         1450, 550, 400, 550, 450, 550, 450, 550, 1450, 550
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -293,11 +293,11 @@ public class SamsungRemote1 extends Fragment {
                         1400, 550, 400, 550, 450, 550, 400, 550, 1400, 550
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -326,11 +326,11 @@ public class SamsungRemote1 extends Fragment {
                         550, 450, 550, 450, 550, 450, 550, 1400, 550
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -352,11 +352,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -377,11 +377,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -402,11 +402,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -425,11 +425,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -450,11 +450,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -487,11 +487,11 @@ public class SamsungRemote1 extends Fragment {
                         550, 450, 500
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -520,11 +520,11 @@ public class SamsungRemote1 extends Fragment {
                         450, 500, 1450, 500, 1450, 550, 1400, 550, 450, 500
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -545,11 +545,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -586,11 +586,11 @@ public class SamsungRemote1 extends Fragment {
                         500, 500, 1450, 500, 1450, 500, 1450, 500, 500, 450
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -611,11 +611,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -636,11 +636,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -662,11 +662,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -686,11 +686,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -710,11 +710,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -734,11 +734,11 @@ public class SamsungRemote1 extends Fragment {
                 int IR[] = {
                 };
                 //Vibrator for single, seprate and same code
-                Vibrator vibrator4 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences key = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean state = key.getBoolean("checkbox", true);
                 if (state) {
-                    vibrator4.vibrate(70);
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
