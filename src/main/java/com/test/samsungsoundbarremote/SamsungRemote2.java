@@ -58,7 +58,7 @@ public class SamsungRemote2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the host activity's simple class name is kept. sameCode() compares it with the
         // literal "SaveActivity", so renaming that class changes which buttons are shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Must run after view is inflated and the fields above are set, because every listener it
         // attaches reads view and context.
@@ -218,7 +218,7 @@ public class SamsungRemote2 extends Fragment {
                 // space. Each following 600 mark is paired with a space of about 500 or about
                 // 1600. This array must stay identical to the one in power_bt, or the test press
                 // and the real power button send different codes.
-                int[] POWER = {8950, 4400, 600, 1550, 600, 500, 600, 1600, 600, 500, 600, 500,
+                int[] pattern = {8950, 4400, 600, 1550, 600, 500, 600, 1600, 600, 500, 600, 500,
                         600, 450, 600, 500, 600, 1600, 600, 1600, 600, 450, 650, 1550, 600, 1600,
                         600, 450, 650, 1550, 600, 1600, 600, 1600, 600, 500, 600, 500, 600,
                         450, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1550,
@@ -229,8 +229,8 @@ public class SamsungRemote2 extends Fragment {
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Haptic feedback is on by default. It is turned off only when the "Vibration"
                 // preferences file stores false under "checkbox".
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -251,24 +251,24 @@ public class SamsungRemote2 extends Fragment {
 
                         // 38400 is the carrier frequency in Hz. The pattern's durations are
                         // independent of it, so changing the carrier does not rescale the timings.
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
 
                         // Reveal the "working / not working" answer buttons on the fragment's layout
-                        View loadingPanel = SamsungRemote2.this.view.findViewById(R.id.Not_Working);
+                        View notWorking = SamsungRemote2.this.view.findViewById(R.id.Not_Working);
                         // Shown only after a successful transmit. A device with no emitter never
                         // offers the Working/Not_Working answer.
-                        loadingPanel.setVisibility(View.VISIBLE);
+                        notWorking.setVisibility(View.VISIBLE);
 
-                        View loadingPanel2 = SamsungRemote2.this.view.findViewById(R.id.Working);
-                        loadingPanel2.setVisibility(View.VISIBLE);
+                        View working = SamsungRemote2.this.view.findViewById(R.id.Working);
+                        working.setVisibility(View.VISIBLE);
 
-                        View loadingPan3 = SamsungRemote2.this.view.findViewById(R.id.wwwgg);
+                        View wwwgg = SamsungRemote2.this.view.findViewById(R.id.wwwgg);
                         // wwwgg is hidden and wwwggg is shown at the same moment the answer
                         // buttons appear. These two IDs switch together.
-                        loadingPan3.setVisibility(View.INVISIBLE);
+                        wwwgg.setVisibility(View.INVISIBLE);
 
-                        View loadingPan4 = SamsungRemote2.this.view.findViewById(R.id.wwwggg);
-                        loadingPan4.setVisibility(View.VISIBLE);
+                        View wwwggg = SamsungRemote2.this.view.findViewById(R.id.wwwggg);
+                        wwwggg.setVisibility(View.VISIBLE);
 
                     }
 
@@ -283,7 +283,7 @@ public class SamsungRemote2 extends Fragment {
             @Override
             public void onClick(View view) {
                 // Same pattern as power_check. Edit both together.
-                int[] POWER = {8950, 4400, 600, 1550, 600, 500, 600, 1600, 600, 500, 600, 500,
+                int[] pattern = {8950, 4400, 600, 1550, 600, 500, 600, 1600, 600, 500, 600, 500,
                         600, 450, 600, 500, 600, 1600, 600, 1600, 600, 450, 650, 1550, 600, 1600, 600, 450,
                         650, 1550, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 450, 600, 1600,
                         600, 500, 600, 500, 600, 500, 600, 500, 600, 1550, 600, 1600, 600,
@@ -292,8 +292,8 @@ public class SamsungRemote2 extends Fragment {
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -309,7 +309,7 @@ public class SamsungRemote2 extends Fragment {
 
                         // Transmits on the field fetched in onCreateView, not on mCIR. Both come
                         // from the same system service.
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -324,7 +324,7 @@ public class SamsungRemote2 extends Fragment {
             public void onClick(View view) {
                 // Mute pattern in the same layout: a 600 µs mark followed by a space of about 500
                 // or about 1600, after the 8950/4400 lead.
-                int[] POWER = {8950, 4400, 600, 1600, 600, 500, 600, 1550, 650, 450, 600,
+                int[] pattern = {8950, 4400, 600, 1600, 600, 500, 600, 1550, 650, 450, 600,
                         500, 600, 500, 600, 500, 600, 1550, 650, 1550, 600, 500,
                         600, 1600, 600, 1550, 650, 450, 600, 1600, 600, 1600,
                         600, 1550, 650, 450, 600, 1600, 600, 500, 600, 1550,
@@ -334,8 +334,8 @@ public class SamsungRemote2 extends Fragment {
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -349,7 +349,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -361,7 +361,7 @@ public class SamsungRemote2 extends Fragment {
             public void onClick(View view) {
                 // Volume-up pattern. The lead and timing scheme are the same as for mute and
                 // power; only the order of short and long spaces differs.
-                int[] POWER = {8950, 4400, 600, 1600, 600, 500, 600, 1600, 600, 500, 600,
+                int[] pattern = {8950, 4400, 600, 1600, 600, 500, 600, 1600, 600, 500, 600,
                         500, 600, 500, 600, 450, 650, 1600, 600, 1600, 600,
                         500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600,
                         1650, 600, 1600, 600, 1600, 600, 500, 600, 500, 600,
@@ -372,8 +372,8 @@ public class SamsungRemote2 extends Fragment {
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -386,7 +386,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -401,7 +401,7 @@ public class SamsungRemote2 extends Fragment {
             public void onClick(View view) {
                 // Volume-down pattern. Its lead space is 4350, and many marks and spaces are
                 // 650/550 instead of 600/500, all within the same timing scheme.
-                int[] POWER = {8950, 4350, 650, 1600, 600, 550, 600, 1600, 600, 550, 600,
+                int[] pattern = {8950, 4350, 650, 1600, 600, 550, 600, 1600, 600, 550, 600,
                         550, 600, 500, 650, 500, 650, 1600, 600, 1600, 600,
                         550, 600, 1600, 600, 1600, 650, 500, 650, 1550, 650,
                         1550, 650, 1600, 600, 550, 600, 500, 650, 500, 650,
@@ -411,8 +411,8 @@ public class SamsungRemote2 extends Fragment {
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -425,7 +425,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -439,12 +439,12 @@ public class SamsungRemote2 extends Fragment {
             public void onClick(View view) {
                 // The pattern is empty, so this button sends no IR durations. The same applies to
                 // every button below whose array is {}.
-                int[] POWER = {};
+                int[] pattern = {};
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -457,7 +457,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -469,13 +469,13 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -489,7 +489,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -501,13 +501,13 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -520,7 +520,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -532,12 +532,12 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -551,7 +551,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -563,12 +563,12 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -581,7 +581,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -593,12 +593,12 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -611,7 +611,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -623,13 +623,13 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
                 // play
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -640,7 +640,7 @@ public class SamsungRemote2 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -652,12 +652,12 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -668,7 +668,7 @@ public class SamsungRemote2 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -680,12 +680,12 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -699,7 +699,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -711,12 +711,12 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.stop_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -730,7 +730,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception f) {
                 }
@@ -741,13 +741,13 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -761,7 +761,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception f) {
                 }
@@ -772,13 +772,13 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -791,7 +791,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
                 } catch (Exception f) {
@@ -804,13 +804,13 @@ public class SamsungRemote2 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                int[] POWER = {};
+                int[] pattern = {};
 
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -824,7 +824,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception f) {
                 }
@@ -835,13 +835,13 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
 
 
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -853,7 +853,7 @@ public class SamsungRemote2 extends Fragment {
 
                     } else {
 
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception f) {
                 }
@@ -863,11 +863,11 @@ public class SamsungRemote2 extends Fragment {
         view.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] POWER = {};
+                int[] pattern = {};
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean PowerButton = vibration.getBoolean("checkbox", true);
-                if (PowerButton) {
+                boolean vibrationOn = vibration.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vb.vibrate(70);
                 }
                 try {
@@ -880,7 +880,7 @@ public class SamsungRemote2 extends Fragment {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, POWER);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -970,11 +970,11 @@ public class SamsungRemote2 extends Fragment {
 // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
         // Fragment's toString() starts with its class name followed by "{"
-        String string = fragment.toString();
+        String text = fragment.toString();
         // The first token is the text before the first "{". For a toString() of
         // "SamsungRemote2{…}", first becomes "SamsungRemote2". If a toString() ever had no "{",
         // the whole string would be used as the name.
-        StringTokenizer tokens = new StringTokenizer(string, "{");
+        StringTokenizer tokens = new StringTokenizer(text, "{");
         first = tokens.nextToken();
 
 
@@ -998,12 +998,12 @@ public class SamsungRemote2 extends Fragment {
 
         // The name is bound as an argument, so any characters in the class name are matched
         // literally and not parsed as SQL.
-        String selection2 = "name = ?";
+        String nameSelection = "name = ?";
 
 // Specify arguments in placeholder order.
-        String[] selectionArgs2 = { first };
+        String[] selectionArgs = { first };
 // Issue SQL statement.
-        db.delete("pets", selection2, selectionArgs2);
+        db.delete("pets", nameSelection, selectionArgs);
         // Called on each match inside the Working loop, so several matches start SaveActivity
         // several times.
         startActivity(new Intent(getActivity(), SaveActivity.class));
@@ -1041,8 +1041,8 @@ public class SamsungRemote2 extends Fragment {
 
         // Create a new map of values, where column names are the keys
         ContentValues values = new ContentValues();
-        String string = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(string, "{");
+        String text = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(text, "{");
         // Same prefix rule as deleteFragment(), so saved and deleted names always agree.
         first = tokens.nextToken();
 
