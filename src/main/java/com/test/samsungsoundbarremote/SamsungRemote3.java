@@ -61,7 +61,7 @@ public class SamsungRemote3 extends Fragment {
         // the hosting activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name decides which controls sameCode shows.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -75,10 +75,10 @@ public class SamsungRemote3 extends Fragment {
         // Inside SaveActivity, control m replaces control u.
         if ("SaveActivity".equals(activity)) {
 
-            View view = this.view.findViewById(R.id.u);
-            view.setVisibility(View.INVISIBLE);
-            View view1 = this.view.findViewById(R.id.m);
-            view1.setVisibility(View.VISIBLE);
+            View u = view.findViewById(R.id.u);
+            u.setVisibility(View.INVISIBLE);
+            View m = view.findViewById(R.id.m);
+            m.setVisibility(View.VISIBLE);
             SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             sharedPreferences.getBoolean("storevalue", false);
             sharedPreferences.getBoolean("storevalue", false);
@@ -176,7 +176,7 @@ public class SamsungRemote3 extends Fragment {
                 // carrier on. The opening 9000 on and 4400 off is the header, and then each 500 to
                 // 650 mark is followed by a short gap (about 500) or a long one (about 1600). The
                 // codes for this button and for power_bt are identical, so change both together.
-                int[] sone = {9000, 4400, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 600};
+                int[] pattern = {9000, 4400, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The vibration setting defaults to true, so a fresh install vibrates on each tap
@@ -200,17 +200,17 @@ public class SamsungRemote3 extends Fragment {
                         // uses. The views below are changed only after a transmit that did not
                         // throw, so Working and Not_Working appear only once a test signal was
                         // sent.
-                        consumerIrManager.transmit(38400, sone);
-                        View imageView = SamsungRemote3.this.view.findViewById(R.id.Not_Working);
-                        imageView.setVisibility(View.VISIBLE);
-                        View imageView1 = SamsungRemote3.this.view.findViewById(R.id.Working);
-                        imageView1.setVisibility(View.VISIBLE);
+                        consumerIrManager.transmit(38400, pattern);
+                        View notWorking = SamsungRemote3.this.view.findViewById(R.id.Not_Working);
+                        notWorking.setVisibility(View.VISIBLE);
+                        View working = SamsungRemote3.this.view.findViewById(R.id.Working);
+                        working.setVisibility(View.VISIBLE);
                         // wwwgg is hidden and wwwggg is shown, which swaps the hint shown before
                         // the test for the one shown after it.
-                        View view2 = SamsungRemote3.this.view.findViewById(R.id.wwwgg);
-                        view2.setVisibility(View.INVISIBLE);
-                        View view3 = SamsungRemote3.this.view.findViewById(R.id.wwwggg);
-                        view3.setVisibility(View.VISIBLE);
+                        View wwwgg = SamsungRemote3.this.view.findViewById(R.id.wwwgg);
+                        wwwgg.setVisibility(View.INVISIBLE);
+                        View wwwggg = SamsungRemote3.this.view.findViewById(R.id.wwwggg);
+                        wwwggg.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     // TODO: handle exception
@@ -222,7 +222,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sone = {9000, 4400, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 600};
+                int[] pattern = {9000, 4400, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 650, 1550, 650, 1600, 600, 1600, 650, 1550, 650, 1600, 600, 1600, 650, 1600, 600, 1600, 600};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -237,7 +237,7 @@ public class SamsungRemote3 extends Fragment {
                     } else {
                         // The cached consumerIrManager sends the signal, while mCIR is only used
                         // for the emitter check. Both come from the same system service.
-                        consumerIrManager.transmit(38400, sone);
+                        consumerIrManager.transmit(38400, pattern);
 
 
                     }
@@ -253,7 +253,7 @@ public class SamsungRemote3 extends Fragment {
             public void onClick(View view) {
                 // The mute code follows the same header and mark/gap layout as power, with
                 // different long and short gaps in the data part.
-                int[] sone = {9000, 4400, 650, 450, 600, 450, 600, 500, 600, 450, 600, 450, 650, 450, 600, 450, 600, 500, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 1600, 600, 450, 600, 450, 650, 1550, 600, 500, 600, 450, 600, 450, 650, 450, 600, 450, 600, 500, 600, 1550, 650, 450, 650, 1550, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600};
+                int[] pattern = {9000, 4400, 650, 450, 600, 450, 600, 500, 600, 450, 600, 450, 650, 450, 600, 450, 600, 500, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 1600, 600, 450, 600, 450, 650, 1550, 600, 500, 600, 450, 600, 450, 650, 450, 600, 450, 600, 500, 600, 1550, 650, 450, 650, 1550, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -266,7 +266,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sone);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -282,7 +282,7 @@ public class SamsungRemote3 extends Fragment {
 
                 // Volume up starts with an 8950 on, 4450 off header. The gaps after it set which
                 // command is sent.
-                int[] ss = new int[]{8950, 4450, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 500, 600, 500, 600, 500, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 600, 500, 600, 1600, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 600};
+                int[] pattern = {8950, 4450, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 500, 600, 500, 600, 500, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 600, 500, 600, 1600, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 600};
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -296,7 +296,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -310,7 +310,7 @@ public class SamsungRemote3 extends Fragment {
             @Override
             public void onClick(View view) {
                 // Volume down differs from volume up only in the order of its long and short gaps.
-                int[] ss = new int[]{8950, 4400, 650, 450, 650, 450, 600, 500, 600, 500, 600, 400, 700, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 650};
+                int[] pattern = {8950, 4400, 650, 450, 650, 450, 600, 500, 600, 500, 600, 400, 700, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 650};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -323,7 +323,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -339,7 +339,7 @@ public class SamsungRemote3 extends Fragment {
                 // This pattern is empty, so no code has been set for this key yet. Any exception
                 // from sending it is swallowed by the catch below. The same holds for every other
                 // button with an empty array.
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -352,7 +352,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -364,7 +364,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -377,7 +377,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -390,7 +390,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -403,7 +403,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -416,7 +416,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -429,7 +429,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -440,7 +440,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -453,7 +453,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -465,7 +465,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -478,7 +478,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -490,7 +490,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -503,7 +503,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -514,7 +514,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -527,7 +527,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -538,7 +538,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -551,7 +551,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -562,7 +562,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.stop_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -575,7 +575,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -586,7 +586,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -599,7 +599,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -612,7 +612,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -625,7 +625,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -636,7 +636,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.Red).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -649,7 +649,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 } catch (Exception e) {
@@ -660,7 +660,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -673,7 +673,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                     // TODO: handle exception
@@ -683,7 +683,7 @@ public class SamsungRemote3 extends Fragment {
         view.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ss = new int[]{};
+                int[] pattern = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -696,7 +696,7 @@ public class SamsungRemote3 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ss);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                     // TODO: handle exception
@@ -769,9 +769,9 @@ public class SamsungRemote3 extends Fragment {
 
         // The text before the first "{" of toString() is the key stored in the name column. It
         // must be built the same way here and in saveFragment, or delete will not match.
-        String object = fragment.toString();
-        StringTokenizer st1 = new StringTokenizer(object, "{");
-        first = st1.nextToken();
+        String text = fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
+        first = st.nextToken();
 
 
         String selection = "_ID";
@@ -779,12 +779,12 @@ public class SamsungRemote3 extends Fragment {
         cursor = db.query("pets", projection, selection, null, null, null, null);
 
 
-        String selectionn = "name = ?";
+        String nameSelection = "name = ?";
         String[] selectionArgs = {first};
 
         // Every row whose name equals the key is removed, so duplicate rows go too. Deleting when
         // no row matches is a no-op.
-        db.delete("pets", selectionn, selectionArgs);
+        db.delete("pets", nameSelection, selectionArgs);
 
         // SaveActivity is started after every delete, both from del_bt and from the duplicate path
         // in the Working handler.
@@ -808,9 +808,9 @@ public class SamsungRemote3 extends Fragment {
 
         ContentValues values = new ContentValues();
 
-        String object = fragment.toString();
-        StringTokenizer st1 = new StringTokenizer(object, "{");
-        first = st1.nextToken();
+        String text = fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
+        first = st.nextToken();
 
         // Only name is set. The _ID value is left for the database to fill in.
         values.put("name", first);
