@@ -99,10 +99,10 @@ public class SamsungRemote4 extends Fragment {
             @Override
             public void onClick(View v) {
                 // Get instance of Vibrator from current Context
-                Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Vibrate for 70 millisecond
 
-                v1.vibrate(70);
+                vibrator.vibrate(70);
                 // Any exception in this block ends the click without feedback. This includes
                 // getActivity() returning null after the fragment is detached.
                 try {
@@ -222,12 +222,11 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The default true means vibration stays on until the "Vibration" preferences
                 // store false under "checkbox".
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -290,10 +289,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -340,10 +338,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -388,10 +385,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -436,10 +432,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -479,10 +474,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -523,10 +517,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -566,10 +559,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -609,10 +601,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -652,10 +643,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -695,10 +685,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -736,10 +725,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -778,10 +766,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -821,10 +808,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -864,10 +850,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -907,10 +892,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -950,10 +934,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -991,10 +974,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -1033,10 +1015,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -1076,10 +1057,9 @@ public class SamsungRemote4 extends Fragment {
                 // Vibrate for 70 millisecond
 
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkBox = sharedPreferences.getBoolean("checkbox", true);
-                Boolean switchOnOff = Boolean.valueOf(checkBox);
-                if (switchOnOff) {
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
 
@@ -1181,11 +1161,11 @@ public class SamsungRemote4 extends Fragment {
         // Fragment.toString() begins with the class simple name followed by "{". For this class
         // the text looks like "SamsungRemote4{…}", so the first token is "SamsungRemote4".
         String fragmentText = fragment.toString();
-        StringTokenizer st1 = new StringTokenizer(fragmentText, "{");
+        StringTokenizer st = new StringTokenizer(fragmentText, "{");
         // The name must equal the value compared in the Working handler
         // (getClass().getSimpleName()). Otherwise an existing row would never be recognised and
         // deleted.
-        first = st1.nextToken();
+        first = st.nextToken();
 
         String[] projection = new String[] {"_id",  "name" };
         cursor = db.query("pets",
@@ -1218,11 +1198,11 @@ public class SamsungRemote4 extends Fragment {
         // Uses a local writable handle rather than the db field, so it does not replace the handle
         // opened by dataBase.
         mDbHelper = new PetDbHelper(getActivity());
-        SQLiteDatabase db1 = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = new String[] {"_id",  "name" };
         // The query result only replaces the cursor field. The insert below does not depend on it.
-        cursor = db1.query("pets",
+        cursor = db.query("pets",
                 projection,
                 "_ID",
                 null,
@@ -1236,11 +1216,11 @@ public class SamsungRemote4 extends Fragment {
         // Same name derivation as deleteFragment. Keep both in step so that deletes find the rows
         // written here.
         String fragmentText = fragment.toString();
-        StringTokenizer st1 = new StringTokenizer(fragmentText, "{");
-        first = st1.nextToken();
+        StringTokenizer st = new StringTokenizer(fragmentText, "{");
+        first = st.nextToken();
         values.put("name", first);
         // Only "name" is supplied, so _id is left for the table to assign.
-        db1.insert("pets", null, values);
+        db.insert("pets", null, values);
 
     }
 
