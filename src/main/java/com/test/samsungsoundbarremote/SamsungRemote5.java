@@ -48,10 +48,10 @@ public class SamsungRemote5 extends Fragment {
         // The application context is kept instead of the activity. Preferences, vibrator and alarm
         // lookups then do not depend on this fragment staying attached, while the Toasts and
         // Intents still use getActivity().
-        context = this.getActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Used by sameCode() to tell whether the host is SaveActivity, which changes which
         // controls are visible.
-        activity =  this.getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
 
@@ -113,7 +113,7 @@ public class SamsungRemote5 extends Fragment {
                         // this loop replaces it while the loop is still reading it.
                         while (cursor.moveToNext()) {
 
-                            String data = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // Rows are compared against getSimpleName() here, while saveFragment()
                             // and deleteFragment() derive the name from toString(). Both yield the
                             // class name, so the match depends on those two staying equal.
@@ -122,7 +122,7 @@ public class SamsungRemote5 extends Fragment {
                             // removes every row with that name and opens SaveActivity. Then the
                             // loop goes on, and saveFragment() below inserts the name again. After
                             // this branch exactly one row with the name is left.
-                            if (data.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // A text toast has no view when the app targets Android 11 or later.
                                 if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -186,8 +186,8 @@ public class SamsungRemote5 extends Fragment {
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The vibration preference defaults to on when the "checkbox" key has never been
                 // written.
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
 
@@ -236,8 +236,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
 
@@ -266,8 +266,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
 
@@ -297,8 +297,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -327,8 +327,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -355,8 +355,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -383,8 +383,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -411,8 +411,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -439,8 +439,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -467,8 +467,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -492,8 +492,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -515,8 +515,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -538,8 +538,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -561,8 +561,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -584,8 +584,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -607,8 +607,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -630,8 +630,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -653,8 +653,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -676,8 +676,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -699,8 +699,8 @@ public class SamsungRemote5 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean data = Boolean.valueOf(sp.getBoolean("checkbox", true));
-                if (data == true) {
+                boolean vibrationOn = sp.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -805,12 +805,12 @@ public class SamsungRemote5 extends Fragment {
 
 
         };
-        String whereCl = "_ID";
+        String whereClause = "_ID";
 
-        String[] whereAr = null;
+        String[] whereArgs = null;
         // This query result is only assigned to the shared field and is not read here. It replaces
         // any cursor that was held before without closing it.
-        cursor = db.query("pets",projection,whereCl,whereAr,null,null,null);
+        cursor = db.query("pets",projection,whereClause,whereArgs,null,null,null);
 
         // Define 'where' part of query.
         String selection = "name = ?";
@@ -841,12 +841,12 @@ public class SamsungRemote5 extends Fragment {
 
 
         };
-        String whereCl = "_ID";
+        String whereClause = "_ID";
 
-        String[] whereAr = null;
+        String[] whereArgs = null;
         // Assigning this result replaces the cursor the Working handler is iterating; that handler
         // then closes this one.
-        cursor = db.query("pets",projection,whereCl,whereAr,null,null,null);
+        cursor = db.query("pets",projection,whereClause,whereArgs,null,null,null);
         // Create a ContentValues object where column names are the keys.
         ContentValues values = new ContentValues();
 
